@@ -64,12 +64,29 @@ public class Main3Activity extends AppCompatActivity {
         b23 = (Button)findViewById(R.id.b23);
         b24 = (Button)findViewById(R.id.b24);
         b25 = (Button)findViewById(R.id.b25);
+        b8 = (Button)findViewById(R.id.b8);
+        b9 = (Button)findViewById(R.id.b9);
+        b10 = (Button)findViewById(R.id.b10);
+        b11 = (Button)findViewById(R.id.b11);
+        b12 = (Button)findViewById(R.id.b12);
+        b13 = (Button)findViewById(R.id.b13);
+        b14 = (Button)findViewById(R.id.b14);
+        b15 = (Button)findViewById(R.id.b15);
+        b08 = (Button)findViewById(R.id.b08);
+        b09 = (Button)findViewById(R.id.b09);
+        b010 = (Button)findViewById(R.id.b010);
+        b012 = (Button)findViewById(R.id.b012);
+        b013 = (Button)findViewById(R.id.b013);
+        b014 = (Button)findViewById(R.id.b014);
 
 
 
         // One Animation instance is shared by every button in a group, so they all move in step.
         train_in = AnimationUtils.loadAnimation(this, R.anim.train_in);
         train_out = AnimationUtils.loadAnimation(this, R.anim.train_out);
+
+        // Built here too, so every navigation handler finds an instance before next011 is pressed.
+        buildInterstitial();
 
 
 
@@ -162,17 +179,7 @@ public class Main3Activity extends AppCompatActivity {
         }
         // Every press of this toggle builds a new interstitial and starts loading it, replacing
         // any earlier one. The nextb handlers show only whichever instance is current at the time.
-        mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_intersitials));
-        requestNewInterstitial();
-        // Set an AdListener.
-        mInterstitialAd.setAdListener(new AdListener() {
-            @Override
-            public void onAdClosed() {
-                requestNewInterstitial();
-            }
-        });
-
+        buildInterstitial();
     }
 
 
@@ -333,6 +340,22 @@ public class Main3Activity extends AppCompatActivity {
 
 
 
+
+
+    /** Builds a new interstitial, starts loading it and requests another each time it closes. */
+    private void buildInterstitial() {
+        mInterstitialAd = new InterstitialAd(this);
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.admob_intersitials));
+        requestNewInterstitial();
+        // Set an AdListener.
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdClosed() {
+                requestNewInterstitial();
+            }
+        });
+
+    }
 
 
     /** Builds a new ad request and loads it into the interstitial. */

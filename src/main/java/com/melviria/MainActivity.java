@@ -62,6 +62,14 @@ public class MainActivity extends AppCompatActivity {
         btn8 = (Button)findViewById(R.id.btn8);
         btn9 = (Button)findViewById(R.id.btn9);
         btn10 = (Button)findViewById(R.id.btn10);
+        b8 = (Button)findViewById(R.id.b8);
+        b9 = (Button)findViewById(R.id.b9);
+        b10 = (Button)findViewById(R.id.b10);
+        b11 = (Button)findViewById(R.id.b11);
+        b12 = (Button)findViewById(R.id.b12);
+        b13 = (Button)findViewById(R.id.b13);
+        b14 = (Button)findViewById(R.id.b14);
+        b15 = (Button)findViewById(R.id.b15);
 
 
 

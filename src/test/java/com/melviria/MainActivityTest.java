@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +23,8 @@ public class MainActivityTest {
 
     static final int[] BUTTONS = {R.id.btn1, R.id.btn2, R.id.btn3, R.id.btn4, R.id.btn5,
             R.id.btn6, R.id.btn7, R.id.btn8, R.id.btn9, R.id.btn10};
+    static final int[] GROUP = {R.id.b8, R.id.b9, R.id.b10, R.id.b11, R.id.b12, R.id.b13,
+            R.id.b14, R.id.b15};
 
     private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
 
@@ -28,6 +32,13 @@ public class MainActivityTest {
     static String tap(Activity activity, int button) {
         assertTrue(activity.findViewById(button).performClick());
         return shadowOf(activity).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    static void assertGroup(Activity activity, int visibility, Animation animation, int[] group) {
+        for (int id : group) {
+            assertEquals(visibility, activity.findViewById(id).getVisibility());
+            assertSame(animation, activity.findViewById(id).getAnimation());
+        }
     }
 
     static void idle() {
@@ -45,6 +56,14 @@ public class MainActivityTest {
         assertFalse(activity.mInterstitialAd.isLoaded());
         idle();
         assertTrue(activity.mInterstitialAd.isLoaded());
+    }
+
+    @Test
+    public void nextShowsThenHidesItsGroup() {
+        assertTrue(activity.findViewById(R.id.next).performClick());
+        assertGroup(activity, View.VISIBLE, activity.train_in, GROUP);
+        assertTrue(activity.findViewById(R.id.next).performClick());
+        assertGroup(activity, View.INVISIBLE, activity.train_out, GROUP);
     }
 
     @Test
