@@ -39,7 +39,7 @@ public class Main3Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // The layout must be set before any findViewById call, or the lookups return null.
         setContentView(R.layout.activity_main3);
-        com.google.android.gms.ads.NativeExpressAdView mAdView = (com.google.android.gms.ads.NativeExpressAdView) findViewById(R.id.nativeExpressAdView);
+        NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.nativeExpressAdView);
 
         // Each ad view gets its own request, so the native and banner ads load independently of
         // each other.

@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
         // The layout must be set before the lookups below, or findViewById returns null.
         setContentView(R.layout.activity_main);
 
-        com.google.android.gms.ads.NativeExpressAdView mAdView = (com.google.android.gms.ads.NativeExpressAdView) findViewById(R.id.nativeExpressAdView);
+        NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.nativeExpressAdView);
 
         // Three ad views, each loaded with its own separate request.
         AdRequest request = new AdRequest.Builder()
